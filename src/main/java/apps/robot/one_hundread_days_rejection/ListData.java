@@ -35,7 +35,7 @@ public class ListData {
                 // The description is always first, then an HTML anchor whose text is the hyper
                 // string.
                 list.add("<a href='" + rejectionsLinks[i] + "'>" + context.getString(R.string.hyper) + "</a>");
-               expDetails.put(rejectionsName[i], list);
+                expDetails.put(rejectionsName[i], list);
             }
         }
 
